@@ -1,0 +1,11 @@
+package com.google.android.gms.tagmanager.impl;
+
+public final class Manifest {
+
+    public static final class permission {
+        /**
+         * Identical C2D_MESSAGE string in every Manifest.permission class; edit them together.
+         */
+        public static final String C2D_MESSAGE = "net.calnevik.paintingrobotsjaegerspacificrimcoloring.permission.C2D_MESSAGE";
+    }
+}
