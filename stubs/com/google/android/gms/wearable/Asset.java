@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 public class Asset {
 
-    @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<Asset> CREATOR = new AssetCreator();
 
     public final byte[] data;

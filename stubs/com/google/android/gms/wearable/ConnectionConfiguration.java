@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 public class ConnectionConfiguration {
 
-    @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ConnectionConfiguration> CREATOR = new ConnectionConfigurationCreator();
 
     public final String string2;

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 public class PutDataRequest {
 
-    @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<PutDataRequest> CREATOR = new PutDataRequestCreator();
 
     public final Uri uri;

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zzb;
 
-public final class AssetCreator implements Parcelable.Creator {
+public final class AssetCreator implements Parcelable.Creator<Asset> {
     @Override
-    public final Object[] newArray(int i) {
+    public final Asset[] newArray(int i) {
         return new Asset[i];
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Asset createFromParcel(Parcel parcel) {
         int end = zzb.zzd(parcel);
         byte[] data = null;
         ParcelFileDescriptor parcelFileDescriptor = null;

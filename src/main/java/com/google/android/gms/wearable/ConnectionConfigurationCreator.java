@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zzb;
 
-public final class ConnectionConfigurationCreator implements Parcelable.Creator {
+public final class ConnectionConfigurationCreator implements Parcelable.Creator<ConnectionConfiguration> {
     @Override
-    public final Object[] newArray(int i) {
+    public final ConnectionConfiguration[] newArray(int i) {
         return new ConnectionConfiguration[i];
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ConnectionConfiguration createFromParcel(Parcel parcel) {
         int end = zzb.zzd(parcel);
         String string2 = null;
         String string3 = null;

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zzb;
 
-public final class PutDataRequestCreator implements Parcelable.Creator {
+public final class PutDataRequestCreator implements Parcelable.Creator<PutDataRequest> {
     @Override
-    public final Object[] newArray(int i) {
+    public final PutDataRequest[] newArray(int i) {
         return new PutDataRequest[i];
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PutDataRequest createFromParcel(Parcel parcel) {
         int end = zzb.zzd(parcel);
         Uri uri = null;
         Bundle bundle = null;

@@ -179,8 +179,8 @@ public class WearableCreatorsTest {
 
     @Test
     public void newArrayGivesAnArrayOfTheCreatorsTypeAndLength() {
-        assertEquals(2, ((Asset[]) Asset.CREATOR.newArray(2)).length);
-        assertEquals(3, ((ConnectionConfiguration[]) ConnectionConfiguration.CREATOR.newArray(3)).length);
-        assertEquals(4, ((PutDataRequest[]) PutDataRequest.CREATOR.newArray(4)).length);
+        assertEquals(2, Asset.CREATOR.newArray(2).length);
+        assertEquals(3, ConnectionConfiguration.CREATOR.newArray(3).length);
+        assertEquals(4, PutDataRequest.CREATOR.newArray(4).length);
     }
 }
