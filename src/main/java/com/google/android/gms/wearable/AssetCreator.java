@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.zzb;
 
 public final class AssetCreator implements Parcelable.Creator<Asset> {
     @Override
-    public final Asset[] newArray(int i) {
-        return new Asset[i];
+    public final Asset[] newArray(int size) {
+        return new Asset[size];
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zzb;
 
 public final class ConnectionConfigurationCreator implements Parcelable.Creator<ConnectionConfiguration> {
     @Override
-    public final ConnectionConfiguration[] newArray(int i) {
-        return new ConnectionConfiguration[i];
+    public final ConnectionConfiguration[] newArray(int size) {
+        return new ConnectionConfiguration[size];
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.zzb;
 
 public final class PutDataRequestCreator implements Parcelable.Creator<PutDataRequest> {
     @Override
-    public final PutDataRequest[] newArray(int i) {
-        return new PutDataRequest[i];
+    public final PutDataRequest[] newArray(int size) {
+        return new PutDataRequest[size];
     }
 
     @Override
